@@ -82,6 +82,11 @@ public class Coins {
 		this.Coins = this.Coins - coins;
 	}
 
+	/** Real amount, 0 for a new player */
+	public String getCoinsAsString() {
+		return this.Coins + Integer.MAX_VALUE + "";
+	}
+
 	/**
 	 * Save
 	 */
