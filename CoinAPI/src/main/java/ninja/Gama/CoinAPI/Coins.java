@@ -53,13 +53,13 @@ public class Coins {
 	 * Checked ob der Spieler soviele Coins besitzt
 	 * 
 	 * @param Coin amount of coins
-	 * @return true if the stored coins exceed the amount
+	 * @return true if the stored coins reach the amount
 	 */
 	public boolean hasCoins(Integer Coin) {
 		// stored values are offset by -Integer.MAX_VALUE
 		int realcoin = Coin - Integer.MAX_VALUE;
-		// Example: Coin 10 gives -2147483637; the default -2147483647 is not greater, so false.
-		if (this.Coins > realcoin)
+		// Example: Coin 10 gives -2147483637; the default -2147483647 is lower, so false.
+		if (this.Coins >= realcoin)
 			return true;
 		return false;
 	}

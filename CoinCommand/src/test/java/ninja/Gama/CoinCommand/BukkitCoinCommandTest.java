@@ -32,7 +32,7 @@ public class BukkitCoinCommandTest {
 		assert type(player + " coins\n" + player + " coins\n").equals(zero + zero);
 		var coins = CoinAPI.getCoins(((Player) () -> player).getUniqueId());
 		coins.addCoins(25);
-		assert coins.hasCoins(24) && !coins.hasCoins(25);
+		assert coins.hasCoins(25) && !coins.hasCoins(26);
 		coins.save();
 		coins.removeCoins(5);
 		assert type(player + " coins\n").equals(zero.replace("40 ", "425 "));
