@@ -21,7 +21,7 @@ public class CoinAPIBukkitStarter extends JavaPlugin {
 		// The connection must be set before the table calls below use it.
 		CoinAPI.setMySQL(new MySQL(Host,Database,User,Password));
 		CoinAPI.getMySQL().createTable("Coins");
-		// Default -2147483647 is -Integer.MAX_VALUE, the offset hasCoins assumes.
-		CoinAPI.getMySQL().addColumn("Coins", "Coins", "-2147483647", "VARCHAR", 32);
+		// Default -Integer.MAX_VALUE is the offset hasCoins assumes.
+		CoinAPI.getMySQL().addColumn("Coins", "Coins", -Integer.MAX_VALUE + "", "VARCHAR", 32);
 	}
 }
